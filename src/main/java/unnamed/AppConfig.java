@@ -11,7 +11,7 @@ import android.graphics.Bitmap;
 public class AppConfig
 {
     public static String gcmUrl = "http://backend.example/service/storeGCM/app";
-    public static String playStoreUrl = "https://play.google.com/store/apps/details?id=valvizo.makeupyourface";
+    public static String PLAY_STORE_URL = "https://play.google.com/store/apps/details?id=valvizo.makeupyourface";
     public static String developerPageUrl = "https://play.google.com/store/apps/developer?id=Example+Developer";
     public static String blogUrl = "http://blog.example/";
     public static int versionCode = 825;

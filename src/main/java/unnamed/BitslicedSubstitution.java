@@ -9,7 +9,7 @@ final class BitslicedSubstitution implements BlockTransform {
   private final CipherState state;
 
   /**
-   * Keeps the reference it is given. Each permute call rewrites that object's fields in place, so
+   * Keeps the reference it is given. Each process call rewrites that object's fields in place, so
    * any other holder of the same CipherState sees the new values. A second call starts from the
    * rewritten fields, not from the original inputs.
    */
@@ -24,7 +24,7 @@ final class BitslicedSubstitution implements BlockTransform {
    * make no difference. A null state throws NullPointerException on the first field access.
    */
   @Override
-  public final void permute(byte[] src, byte[] dest) {
+  public final void process(byte[] src, byte[] dest) {
     // Bitsliced boolean circuit over the shared state words, updated in place;
     // the byte arrays are neither read nor written.
     state.t160 = state.t120 ^ state.t160; state.t160 = state.t160 ^ state.t25;

@@ -9,14 +9,14 @@ package unnamed;
  */
 final class RoundFunction implements BlockTransform {
     /**
-     * All reads and writes in transform go through this one object, and there is no local copy.
+     * All reads and writes in process go through this one object, and there is no local copy.
      */
     private final CipherState state;
 
     /**
-     * Only the reference is stored, so every transform mutates the caller's CipherState directly.
+     * Only the reference is stored, so every process call mutates the caller's CipherState directly.
      * Two RoundFunction objects built on the same state act on the same words. A null state is not
-     * caught here and fails on the first field access in transform.
+     * caught here and fails on the first field access in process.
      */
     RoundFunction(CipherState cipherState) {
         this.state = cipherState;
@@ -24,9 +24,9 @@ final class RoundFunction implements BlockTransform {
 
     // Bitsliced boolean circuit over the shared state words; the byte arrays are not touched here.
     @Override
-    public final void transform(byte[] input, byte[] output) {
+    public final void process(byte[] input, byte[] output) {
         // Each call reads words such as w83, w81, w140 and w31 before overwriting them, so calling
-        // transform again starts from the results of the previous call rather than repeating it.
+        // process again starts from the results of the previous call rather than repeating it.
         // Nothing here locks, so concurrent calls on one CipherState mix their reads and writes.
         // Neither byte array is dereferenced, so null arrays are accepted. Worked example for the
         // first three steps, on 4 bits: w81 = 0b0011 and w83 = 0b0101 give 0b0110; with w164 =

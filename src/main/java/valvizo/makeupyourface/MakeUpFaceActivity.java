@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -26,6 +27,8 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.provider.MediaStore;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.app.AppCompatDelegate;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
@@ -60,29 +63,27 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Random;
 
+import unnamed.AdEventListener;
+import unnamed.AdRequestData;
 import unnamed.AppConfig;
 import unnamed.ClipartView;
 import unnamed.ColorEffectHelper;
 import unnamed.DeselectListener;
 import unnamed.FontAdapter;
 import unnamed.FontProvider;
+import unnamed.FullScreenAd;
 import unnamed.GradientFactory;
 import unnamed.ImageHolder;
 import unnamed.StickerView;
 import unnamed.afk;
 import unnamed.afn;
-import unnamed.apa;
-import unnamed.apc;
-import unnamed.aph;
-import unnamed.ij;
-import unnamed.il;
 
 /**
  * This screen edits the photo taken from ImageHolder: pan, zoom and rotate by touch; colour
  * effects; brightness and opacity; clipart and text stickers; and saving or sharing the composed
  * frame.
  */
-public class MakeUpFaceActivity extends ij implements View.OnClickListener {
+public class MakeUpFaceActivity extends AppCompatActivity implements View.OnClickListener {
     private ImageView effectPreview1;
     private ImageView effectPreview2;
     private ImageView effectPreview3;
@@ -154,7 +155,7 @@ public class MakeUpFaceActivity extends ij implements View.OnClickListener {
 
     private StickerView selectedSticker;
 
-    private aph interstitialAd;
+    private FullScreenAd interstitialAd;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -588,6 +589,9 @@ public class MakeUpFaceActivity extends ij implements View.OnClickListener {
         } else if (requestCode == 3000 && resultCode == RESULT_OK) {
 
             mainImage.setImageBitmap(ImageHolder.previewBitmap);
+        } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE && resultCode == RESULT_OK) {
+            // The crop screen hands back the cropped picture as its data uri.
+            mainImage.setImageURI(data.getData());
         }
         if (requestCode == 300 && resultCode == RESULT_OK) {
             currentSticker = new ClipartView(this);
@@ -658,6 +662,15 @@ public class MakeUpFaceActivity extends ij implements View.OnClickListener {
             backgroundImage.setImageBitmap(BitmapFactory.decodeFile(imgDecodableString));
         }
 
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Once the read permission is granted, the crop starts on the uri kept while it was asked.
+        if (requestCode == PERMISSION_REQUEST_READ_EXTERNAL_STORAGE && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            startImageCrop(pendingUri);
+        }
     }
 
     private void startImageCrop(Uri imageUri) {
@@ -830,7 +843,7 @@ public class MakeUpFaceActivity extends ij implements View.OnClickListener {
             super.onCreate(savedInstanceState);
             // requestWindowFeature must be called before setContentView, or the window throws.
             requestWindowFeature(Window.FEATURE_NO_TITLE);
-            il.a(true);
+            AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
 
             setContentView(R.layout.custom_dailog);
 
@@ -1329,38 +1342,38 @@ public class MakeUpFaceActivity extends ij implements View.OnClickListener {
 
     }
 
-    private aph createInterstitialAd() {
-        aph fullScreenAd = new aph(this);
-        fullScreenAd.a(getString(R.string.interstitial_full_screen));
-        fullScreenAd.a(new apa() {
+    private FullScreenAd createInterstitialAd() {
+        FullScreenAd fullScreenAd = new FullScreenAd(this);
+        fullScreenAd.setAdUnitId(getString(R.string.interstitial_full_screen));
+        fullScreenAd.setAdListener(new AdEventListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
                 // A new ad is requested each time this callback fires, so one is ready for the
                 // next save.
                 loadAd();
             }
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void b() {
+            public void onAdOpened() {
             }
         });
         return fullScreenAd;
     }
 
     private void loadAd() {
-        apc adRequest = new apc.a().a();
-        interstitialAd.a(adRequest);
+        AdRequestData adRequest = new AdRequestData.Builder().build();
+        interstitialAd.loadAd(adRequest);
     }
 
     private void showAd() {
-        // The ad is shown only when a() reports true on an existing instance. Otherwise the save
+        // The ad is shown only when isLoaded() reports true on an existing instance. Otherwise the save
         // goes on with no ad.
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 

@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.content.FileProvider;
+import android.support.v7.app.AppCompatActivity;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.Window;
@@ -23,14 +24,13 @@ import java.io.File;
 import unnamed.AdEventListener;
 import unnamed.AdRequestData;
 import unnamed.AppConfig;
-import unnamed.BaseActivity;
 import unnamed.FullScreenAd;
 
 /**
  * Final screen after editing. It previews the saved picture at AppConfig.defaultLabel, shares it
  * to the chosen app, and runs the rate prompt and an interstitial ad.
  */
-public class ShareActivity extends BaseActivity implements View.OnClickListener {
+public class ShareActivity extends AppCompatActivity implements View.OnClickListener {
 	ImageView homeButton;
 	private ImageView whatsappButton, backSaveButton, moreButton, facebookButton, instagramButton, hikeButton,
 			twitterButton;
@@ -356,7 +356,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
 				startActivity(Intent.createChooser(sendIntenttoAll, "Share Image using"));
 				break;
 			case R.id.home:
-				startActivity(new Intent(getApplicationContext(), StartActivity.class));
+				startActivity(new Intent(getApplicationContext(), MainActivity.class));
 				finish();
 				break;
 		}

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Gravity;
 import android.view.WindowManager;
 import android.view.animation.Animation;
@@ -18,13 +19,12 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.e;
 
-import unnamed.BaseActivity;
 
 /**
  * Splash screen that shows the title for 5 seconds behind a progress dialog, then opens
  * MainActivity.
  */
-public class SplaceScreenActivity extends BaseActivity {
+public class SplaceScreenActivity extends AppCompatActivity {
 
 	public TextView tv;
 	ImageView splash;

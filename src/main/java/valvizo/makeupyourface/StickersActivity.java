@@ -3,7 +3,10 @@ package valvizo.makeupyourface;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
 import android.view.WindowManager;
 
 import java.util.ArrayList;
@@ -20,11 +23,8 @@ import unnamed.CapFragment;
 import unnamed.EyesFragment;
 import unnamed.LipsFragment;
 import unnamed.NeckFragment;
-import unnamed.SupportFragmentManager;
-import unnamed.BaseFragmentPagerAdapter;
-import unnamed.BaseCompatActivity;
 
-public class StickersActivity extends BaseCompatActivity implements ViewPager.OnPageChangeListener{
+public class StickersActivity extends AppCompatActivity implements ViewPager.OnPageChangeListener{
         /**
          * Order must match the fragments added in setupViewPager: icon i goes on tab i, so
          * reordering one list without the other puts icons on the wrong pages.
@@ -56,25 +56,25 @@ protected void onCreate(Bundle savedInstanceState) {
         // Assumes at least as many tabs as icons; an extra icon makes getTabAt return null and
         // this loop throw.
         for(int i = 0; i < iconResIds.length; i++){
-        tabLayout.getTabAt(i).c(iconResIds[i]);
+        tabLayout.getTabAt(i).setIcon(iconResIds[i]);
         }
 
         /* Tab selection listener: moves the pager to the selected tab */
-        tabLayout.a(new TabLayout.OnTabSelectedListener() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 @Override
-public void a(TabLayout.Tab tab) {
+public void onTabSelected(TabLayout.Tab tab) {
         // Tab position and pager position are the same index, since each tab was created from one
         // adapter page.
         viewPager.setCurrentItem(tab.getPosition());
         }
 
 @Override
-public void b(TabLayout.Tab tab) {
+public void onTabUnselected(TabLayout.Tab tab) {
 
         }
 
 @Override
-public void c(TabLayout.Tab tab) {
+public void onTabReselected(TabLayout.Tab tab) {
 
         }
         });
@@ -95,16 +95,16 @@ private void setupViewPager(ViewPager viewPager) {
         adapter.addFragment(new GlassFragment(),String.valueOf(R.string.google));
         adapter.addFragment(new EmojiFragment(),String.valueOf(R.string.smiley));
         viewPager.setAdapter(adapter);
-        viewPager.a(this);
+        viewPager.addOnPageChangeListener(this);
 }
 
 
         // View pager adapter
-        public class StickersPagerAdapter extends BaseFragmentPagerAdapter {
+        public class StickersPagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
-public StickersPagerAdapter(SupportFragmentManager fm) {
+public StickersPagerAdapter(FragmentManager fm) {
         super(fm);
         }
 
@@ -136,12 +136,12 @@ public void onPageScrolled(int i, float v, int i1) {
         }
 
 @Override
-public void a(int i) {
+public void onPageSelected(int i) {
 
         }
 
 @Override
-public void b(int i) {
+public void onPageScrollStateChanged(int i) {
 
         }
         }
