@@ -145,7 +145,7 @@ public class TextStickerTest {
 	}
 
 	@Test
-	public void stickerIsSelectedByTouchDeselectedByPhotoAndDeleted() throws Exception {
+	public void stickerIsSelectedAndDraggedByTouchDeselectedByPhotoAndDeleted() throws Exception {
 		MakeUpFaceActivity editor = Flow.openEditor();
 		StickerView sticker = addTextSticker(editor, "Hi");
 		shadowOf(Looper.getMainLooper()).idle();
@@ -154,8 +154,12 @@ public class TextStickerTest {
 		assertNull(deleteCorner(sticker));
 		// The text is centred: a touch there selects it again.
 		assertTrue(sticker.dispatchTouchEvent(down(sticker.getWidth() / 2f, sticker.getHeight() / 2f)));
+		Point start = deleteCorner(sticker);
+		assertNotNull(start);
+		sticker.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE,
+				sticker.getWidth() / 2f + 20, sticker.getHeight() / 2f + 10, 0));
 		Point corner = deleteCorner(sticker);
-		assertNotNull(corner);
+		assertEquals(new Point(start.x + 20, start.y + 10), corner);
 
 		sticker.dispatchTouchEvent(down(corner.x, corner.y));
 		assertEquals(-1, ((FrameLayout) editor.findViewById(R.id.main_frm)).indexOfChild(sticker));
