@@ -668,7 +668,8 @@ public class MakeUpFaceActivity extends AppCompatActivity implements View.OnClic
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Once the read permission is granted, the crop starts on the uri kept while it was asked.
-        if (requestCode == PERMISSION_REQUEST_READ_EXTERNAL_STORAGE && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == PERMISSION_REQUEST_READ_EXTERNAL_STORAGE && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             startImageCrop(pendingUri);
         }
     }
@@ -1370,8 +1371,8 @@ public class MakeUpFaceActivity extends AppCompatActivity implements View.OnClic
     }
 
     private void showAd() {
-        // The ad is shown only when isLoaded() reports true on an existing instance. Otherwise the save
-        // goes on with no ad.
+        // The ad is shown only when isLoaded() reports true on an existing instance. Otherwise the
+        // save goes on with no ad.
         if (interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show();
         }
