@@ -33,7 +33,7 @@ final class Flow {
 		return Uri.fromFile(file);
 	}
 
-	/** Answers the activity's last request for a result, which must carry the request code. */
+	/** Answers the activity's oldest unanswered request for a result, which must carry the request code. */
 	static void answer(Activity activity, int requestCode, int resultCode, Intent data) {
 		ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
 		assertEquals(requestCode, request.requestCode);
