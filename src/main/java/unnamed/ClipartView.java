@@ -146,10 +146,10 @@ public class ClipartView extends RelativeLayout
                         x = x - touchOffsetX;
                         y = y - touchOffsetY;
                         z = x * x + y * y;
-                        // Length of the drag projected on the view's own x axis, which accounts
-                        // for its current rotation.
+                        // Lengths of the drag projected on the view's own x and y axes, which
+                        // account for its current rotation.
                         l = (int) (Math.sqrt(z) * Math.cos(Math.toRadians(temp2 - root.getRotation())));                                // calculates change in touch
-                        b = (int) (Math.sqrt(l * l + y * y) * Math.sin(Math.toRadians(temp2 - root.getRotation())));
+                        b = (int) (Math.sqrt(z) * Math.sin(Math.toRadians(temp2 - root.getRotation())));
                         // Doubled because the view grows on both sides around its center, and the
                         // margins below shift by half. For width 200 and a 30 px projected drag,
                         // the width becomes 260 and leftMargin moves 30 px left.

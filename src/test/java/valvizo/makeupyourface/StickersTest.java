@@ -123,6 +123,17 @@ public class StickersTest {
 	}
 
 	@Test
+	public void scaleHandleGrowsTurnedClipartAlongItsOwnAxes() throws Exception {
+		ClipartView clipart = addClipart(Flow.openEditor(), 0);
+		clipart.setRotation(90);
+		View handle = clipart.findViewById(R.id.sacle);
+		handle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 300, 200, 0));
+		// Turned a quarter clockwise, the clipart's own y axis points left on the screen.
+		handle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 200, 200, 0));
+		assertEquals(clipart.getImageView().getHeight() + 200, clipart.getLayoutParams().height);
+	}
+
+	@Test
 	public void clipartsTakeRisingIdsHideControlsAndDelete() throws Exception {
 		MakeUpFaceActivity editor = Flow.openEditor();
 		ClipartView first = addClipart(editor, 0);
