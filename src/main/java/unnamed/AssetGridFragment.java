@@ -51,13 +51,12 @@ public class AssetGridFragment extends Fragment {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                InputStream ims = null;
-                try {
-                    ims = getContext().getAssets().open(folder + "/" + assetNames.get(position));
+                Drawable d = null;
+                try (InputStream ims = getContext().getAssets().open(folder + "/" + assetNames.get(position))) {
+                    d = Drawable.createFromStream(ims, null);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                Drawable d = Drawable.createFromStream(ims, null);
                 SelectedBitmap.bitmap = ((BitmapDrawable) d).getBitmap();
                 getActivity().setResult(Activity.RESULT_OK);
                 getActivity().finish();
@@ -97,13 +96,12 @@ public class AssetGridFragment extends Fragment {
                 convertView = inflater.inflate (R.layout.sticker_grid, null);
             }
             ImageView imageView = (ImageView) convertView.findViewById(R.id.grid_image);
-            InputStream ims = null;
-            try {
-                ims = context.getAssets().open(folder + "/" + names.get(position));
+            Drawable d = null;
+            try (InputStream ims = context.getAssets().open(folder + "/" + names.get(position))) {
+                d = Drawable.createFromStream(ims, null);
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            Drawable d = Drawable.createFromStream(ims, null);
             imageView.setImageDrawable(d);
             return convertView;
         }

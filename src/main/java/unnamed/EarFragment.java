@@ -52,13 +52,12 @@ public class EarFragment extends Fragment {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                InputStream ims = null;
-                try {
-                    ims = getContext().getAssets().open("ear/" + assetNames.get(position));
+                Drawable d = null;
+                try (InputStream ims = getContext().getAssets().open("ear/" + assetNames.get(position))) {
+                    d = Drawable.createFromStream(ims, null);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                Drawable d = Drawable.createFromStream(ims, null);
                 // Assumes the asset decodes to a BitmapDrawable.
                 SelectedBitmap.bitmap = ((BitmapDrawable) d).getBitmap();
                 getActivity().setResult(Activity.RESULT_OK);
@@ -104,13 +103,12 @@ public class EarFragment extends Fragment {
                 convertView = inflater.inflate (R.layout.sticker_grid, null);
             }
             ImageView imageView = (ImageView) convertView.findViewById(R.id.grid_image);
-            InputStream ims = null;
-            try {
-                ims = context.getAssets().open("ear/" + names.get(position));
+            Drawable d = null;
+            try (InputStream ims = context.getAssets().open("ear/" + names.get(position))) {
+                d = Drawable.createFromStream(ims, null);
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            Drawable d = Drawable.createFromStream(ims, null);
             imageView.setImageDrawable(d);
             return convertView;
         }

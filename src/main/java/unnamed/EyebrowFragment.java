@@ -52,13 +52,12 @@ public class EyebrowFragment extends Fragment {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                InputStream ims = null;
-                try {
-                    ims = getContext().getAssets().open("eyebrow/" + assetNames.get(position));
+                Drawable d = null;
+                try (InputStream ims = getContext().getAssets().open("eyebrow/" + assetNames.get(position))) {
+                    d = Drawable.createFromStream(ims, null);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                Drawable d = Drawable.createFromStream(ims, null);
                 // Only works if the asset decodes to a BitmapDrawable.
                 SelectedBitmap.bitmap = ((BitmapDrawable) d).getBitmap();
                 getActivity().setResult(Activity.RESULT_OK);
@@ -103,13 +102,12 @@ public class EyebrowFragment extends Fragment {
                 convertView = inflater.inflate (R.layout.sticker_grid, null);
             }
             ImageView imageView = (ImageView) convertView.findViewById(R.id.grid_image);
-            InputStream ims = null;
-            try {
-                ims = context.getAssets().open("eyebrow/" + names.get(position));
+            Drawable d = null;
+            try (InputStream ims = context.getAssets().open("eyebrow/" + names.get(position))) {
+                d = Drawable.createFromStream(ims, null);
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            Drawable d = Drawable.createFromStream(ims, null);
             imageView.setImageDrawable(d);
             return convertView;
         }

@@ -52,13 +52,12 @@ public class GlassFragment extends Fragment {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                InputStream ims = null;
-                try {
-                    ims = getContext().getAssets().open("glass/" + assetNames.get(position));
+                Drawable d = null;
+                try (InputStream ims = getContext().getAssets().open("glass/" + assetNames.get(position))) {
+                    d = Drawable.createFromStream(ims, null);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                Drawable d = Drawable.createFromStream(ims, null);
                 // The cast requires the asset to decode to a BitmapDrawable.
                 SelectedBitmap.bitmap = ((BitmapDrawable) d).getBitmap();
                 getActivity().setResult(Activity.RESULT_OK);
@@ -104,13 +103,12 @@ public class GlassFragment extends Fragment {
                 convertView = inflater.inflate (R.layout.sticker_grid, null);
             }
             ImageView imageView = (ImageView) convertView.findViewById(R.id.grid_image);
-            InputStream ims = null;
-            try {
-                ims = context.getAssets().open("glass/" + names.get(position));
+            Drawable d = null;
+            try (InputStream ims = context.getAssets().open("glass/" + names.get(position))) {
+                d = Drawable.createFromStream(ims, null);
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            Drawable d = Drawable.createFromStream(ims, null);
             imageView.setImageDrawable(d);
             return convertView;
         }
