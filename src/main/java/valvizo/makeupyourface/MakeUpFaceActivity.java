@@ -27,6 +27,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.app.AppCompatDelegate;
 import android.util.Log;
@@ -488,7 +489,7 @@ public class MakeUpFaceActivity extends AppCompatActivity implements View.OnClic
     }
 
 
-    private void saveImageInCache(Bitmap bitmap) {
+    private boolean saveImageInCache(Bitmap bitmap) {
         Log.v("TAG", "saveImageInCache is called");
         File root = Environment.getExternalStorageDirectory();
         File dir = new File(root.getAbsolutePath() + "/" + AppConfig.appTitle);
@@ -512,13 +513,14 @@ public class MakeUpFaceActivity extends AppCompatActivity implements View.OnClic
             fOut.close();
             // The media scanner broadcast makes the new file show up in gallery apps.
             Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-            Uri contentUri = Uri.fromFile(new File(cachePath));
+            Uri contentUri = Uri.fromFile(file);
             mediaScanIntent.setData(contentUri);
             sendBroadcast(mediaScanIntent);
-
+            return true;
         } catch (Exception e) {
-            // Failures are only printed, and the caller continues as if the save worked.
+            // Failures are printed and reported to the caller, which then stays in the editor.
             e.printStackTrace();
+            return false;
         }
 
 
@@ -589,9 +591,11 @@ public class MakeUpFaceActivity extends AppCompatActivity implements View.OnClic
         } else if (requestCode == 3000 && resultCode == RESULT_OK) {
 
             mainImage.setImageBitmap(ImageHolder.previewBitmap);
+            originalBitmap = null;
         } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE && resultCode == RESULT_OK) {
             // The crop screen hands back the cropped picture as its data uri.
             mainImage.setImageURI(data.getData());
+            originalBitmap = null;
         }
         if (requestCode == 300 && resultCode == RESULT_OK) {
             currentSticker = new ClipartView(this);
@@ -706,8 +710,9 @@ public class MakeUpFaceActivity extends AppCompatActivity implements View.OnClic
                 // mainImage must hold a BitmapDrawable here, or these casts throw
                 // ClassCastException. The work is posted to the handler, so it runs after the
                 // caller has returned.
-                originalBitmap = ((BitmapDrawable) mainImage.getDrawable()).getBitmap();
-                currentBitmap2 = ((BitmapDrawable) mainImage.getDrawable()).getBitmap();
+                if (originalBitmap == null)
+                    originalBitmap = ((BitmapDrawable) mainImage.getDrawable()).getBitmap();
+                currentBitmap2 = originalBitmap;
                 // The thumbnails are forced to 90 x 90, so the aspect ratio is not kept. Every
                 // preview is tinted from this same scaled copy.
                 thumbnailBitmap2 = Bitmap.createScaledBitmap(originalBitmap, 90, 90, true);
@@ -1143,9 +1148,9 @@ public class MakeUpFaceActivity extends AppCompatActivity implements View.OnClic
                         return;
                     }
                     StickerView last = (StickerView) stickerViews.remove(currentIndex);
-                    // This reorders only stickerViews, so the last entry counts as the front. The
-                    // child order in mainFrame is not changed here.
+                    // The last entry of stickerViews and the last child of mainFrame are the front.
                     stickerViews.add(stickerViews.size(), last);
+                    last.bringToFront();
                 }
             });
             FrameLayout.LayoutParams stickerViewlayoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -1243,8 +1248,8 @@ public class MakeUpFaceActivity extends AppCompatActivity implements View.OnClic
                 showToolPanel(v);
                 hideToolPanels(v);
                 effectsScroll.setVisibility(View.VISIBLE);
-                // This re-reads mainImage's current drawable. If an effect is showing, that tinted
-                // image becomes the new originalBitmap and base for the previews.
+                // The previews are made from originalBitmap, which a new photo resets, so a tint
+                // shown now does not replace it.
                 findEffectViews();
                 break;
             case R.id.photosImg:
@@ -1287,10 +1292,13 @@ public class MakeUpFaceActivity extends AppCompatActivity implements View.OnClic
 
                     FileOutputStream fo = new FileOutputStream(f);
                     fo.write(bytes.toByteArray());
+                    fo.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(this, "Image could not be shared", Toast.LENGTH_SHORT).show();
+                    break;
                 }
-                shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file:///sdcard/Man HairStyle Editor.jpg"));
+                shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, "valvizo.makeupyourface.provider", f));
                 startActivity(Intent.createChooser(shareIntent, "Share Image"));
                 break;
 
@@ -1333,7 +1341,10 @@ public class MakeUpFaceActivity extends AppCompatActivity implements View.OnClic
                 AppConfig.cachedBitmap = bitmap;
                 // The file is written before ShareActivity starts, and AppConfig.cachedBitmap
                 // holds the same bitmap.
-                saveImageInCache(bitmap);
+                if (!saveImageInCache(bitmap)) {
+                    Toast.makeText(this, "Image could not be saved", Toast.LENGTH_SHORT).show();
+                    break;
+                }
                 startActivity(new Intent(MakeUpFaceActivity.this, ShareActivity.class));
                 showAd();
                 Toast.makeText(this, "Image has been saved", Toast.LENGTH_SHORT).show();

@@ -352,7 +352,7 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
 				sendIntenttoAll.putExtra(Intent.EXTRA_TEXT, AppConfig.appTitle
 						+ " Create By : " + AppConfig.PLAY_STORE_URL);
 				sendIntenttoAll.putExtra(Intent.EXTRA_STREAM,
-						Uri.fromFile(new File(AppConfig.defaultLabel)));
+						FileProvider.getUriForFile( this, "valvizo.makeupyourface.provider", imageFile ));
 				startActivity(Intent.createChooser(sendIntenttoAll, "Share Image using"));
 				break;
 			case R.id.home:

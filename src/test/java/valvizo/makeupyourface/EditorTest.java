@@ -120,6 +120,15 @@ public class EditorTest {
 
 		editor.findViewById(R.id.effect1).performClick();
 		assertEquals(original.getPixel(0, 0), shown(photo).getPixel(0, 0));
+
+		// Opened again over a tint, the panel still tints and restores the photo itself.
+		editor.findViewById(R.id.effect3).performClick();
+		editor.findViewById(R.id.btnEffects).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		editor.findViewById(R.id.effect3).performClick();
+		assertEquals(tinted, shown(photo).getPixel(0, 0));
+		editor.findViewById(R.id.effect1).performClick();
+		assertEquals(original.getPixel(0, 0), shown(photo).getPixel(0, 0));
 	}
 
 	@Test
@@ -202,7 +211,10 @@ public class EditorTest {
 		Intent chooser = shadowOf(editor).getNextStartedActivity();
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 		assertEquals("Share Image", chooser.getStringExtra(Intent.EXTRA_TITLE));
-		assertEquals("image/jpeg", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
+		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals("image/jpeg", send.getType());
+		assertEquals("content://valvizo.makeupyourface.provider/external_files/Man%20HairStyle%20Editor.jpg",
+				send.getParcelableExtra(Intent.EXTRA_STREAM).toString());
 	}
 
 	@Test
@@ -215,8 +227,20 @@ public class EditorTest {
 		Bitmap picture = android.graphics.BitmapFactory.decodeFile(saved.getPath());
 		assertEquals(120, picture.getWidth());
 		assertEquals(80, picture.getHeight());
+		assertEquals(Uri.fromFile(saved), shadowOf(editor).getBroadcastIntents().get(0).getData());
 		assertEquals(ShareActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
 		assertEquals("Image has been saved", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void doneThatCannotWriteStaysInEditorAndSaysSo() throws Exception {
+		MakeUpFaceActivity editor = Flow.openEditor();
+		// A file where the pictures' folder belongs, so the picture can't be written.
+		new File(Environment.getExternalStorageDirectory(), "Make Up Camera").createNewFile();
+		shadowOf(editor).clearNextStartedActivities();
+		editor.findViewById(R.id.btndone).performClick();
+		assertNull(shadowOf(editor).getNextStartedActivity());
+		assertEquals("Image could not be saved", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test

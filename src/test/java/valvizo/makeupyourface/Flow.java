@@ -10,12 +10,15 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.Map;
 
 /** Test helper: walks the app's screens as a person would, on pictures the test writes. */
 final class Flow {
@@ -41,7 +44,11 @@ final class Flow {
 	}
 
 	/** Home screen: chooses the photo through the picker and opens the editor on it. */
-	static MakeUpFaceActivity openEditor(Uri photo) {
+	static MakeUpFaceActivity openEditor(Uri photo) throws Exception {
+		// FileProvider keeps the first storage root it sees for good, and each test has its own.
+		Field roots = FileProvider.class.getDeclaredField("sCache");
+		roots.setAccessible(true);
+		((Map<?, ?>) roots.get(null)).clear();
 		MainActivity home = Robolectric.setupActivity(MainActivity.class);
 		home.findViewById(R.id.choosePhoto).performClick();
 		answer(home, 200, Activity.RESULT_OK, new Intent().setData(photo));

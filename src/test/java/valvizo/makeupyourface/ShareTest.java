@@ -80,10 +80,10 @@ public class ShareTest {
 				+ Uri.encode(share.imageFile.getName()), stream.toString());
 
 		share.findViewById(R.id.iv_more).performClick();
-		assertEquals(Intent.ACTION_CHOOSER, shadowOf(share).getNextStartedActivity().getAction());
+		Intent chooser = shadowOf(share).getNextStartedActivity();
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+		assertEquals(stream, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM));
 
-		// FileProvider keeps the first storage root it sees for good, and each test has its own:
-		// this is the one test that shares through it.
 		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
 		int[] buttons = {R.id.iv_whatsapp, R.id.iv_facebook, R.id.iv_instragram, R.id.iv_tiwetter, R.id.iv_Hike};
 		String[] apps = {"WhatsApp", "Facebook", "Instragram", "Twitter", "Hike"};
