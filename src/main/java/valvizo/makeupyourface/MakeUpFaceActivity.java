@@ -50,7 +50,9 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.flask.colorpicker.OnColorSelectedListener;
 import com.flask.colorpicker.builder.ColorPickerClickListener;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
@@ -76,8 +78,6 @@ import unnamed.FullScreenAd;
 import unnamed.GradientFactory;
 import unnamed.ImageHolder;
 import unnamed.StickerView;
-import unnamed.afk;
-import unnamed.afn;
 
 /**
  * This screen edits the photo taken from ImageHolder: pan, zoom and rotate by touch; colour
@@ -1077,17 +1077,17 @@ public class MakeUpFaceActivity extends AppCompatActivity implements View.OnClic
         }
 
         private void pickTextColor() {
-            afn
-                    .a(MakeUpFaceActivity.this)
-                    .a(pickerColor)
-                    .b(12)
-                    .a(new afk() {
+            ColorPickerDialogBuilder
+                    .with(MakeUpFaceActivity.this)
+                    .initialColor(pickerColor)
+                    .density(12)
+                    .setOnColorSelectedListener(new OnColorSelectedListener() {
                         @Override
-                        public void a(int selectedColor) {
+                        public void onColorSelected(int selectedColor) {
 
                         }
                     })
-                    .a("ok", new ColorPickerClickListener() {
+                    .setPositiveButton("ok", new ColorPickerClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors) {
 
@@ -1107,15 +1107,15 @@ public class MakeUpFaceActivity extends AppCompatActivity implements View.OnClic
                             }
                         }
                     })
-                    .a("cancel", new DialogInterface.OnClickListener() {
+                    .setNegativeButton("cancel", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
 
                         }
                     })
-                    .a(true)
-                    .c(getResources().getColor(R.color.colorPrimary))
-                    .d()
+                    .showColorEdit(true)
+                    .setColorEditTextColor(getResources().getColor(R.color.colorPrimary))
+                    .build()
                     .show();
         }
 

@@ -3,7 +3,7 @@
 // and tells the selection listener; the positive button hands the chosen colour to its
 // ColorPickerClickListener, the negative one closes. With the colour edit on, the chosen colour
 // shows as text in the edit colour.
-package unnamed;
+package com.flask.colorpicker.builder;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -13,65 +13,65 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.flask.colorpicker.builder.ColorPickerClickListener;
+import com.flask.colorpicker.OnColorSelectedListener;
 
-public class afn {
+public class ColorPickerDialogBuilder {
     private final Context context;
     private int selectedColor;
     private int density;
-    private afk selectionListener;
-    private String positiveText, negativeText;
+    private OnColorSelectedListener selectionListener;
+    private CharSequence positiveText, negativeText;
     private ColorPickerClickListener positiveListener;
     private DialogInterface.OnClickListener negativeListener;
     private boolean showColorEdit;
     private int colorEditTextColor;
 
-    private afn(Context context) {
+    private ColorPickerDialogBuilder(Context context) {
         this.context = context;
     }
 
-    public static afn a(Context context) {
-        return new afn(context);
+    public static ColorPickerDialogBuilder with(Context context) {
+        return new ColorPickerDialogBuilder(context);
     }
 
-    public afn a(int initialColor) {
+    public ColorPickerDialogBuilder initialColor(int initialColor) {
         selectedColor = initialColor;
         return this;
     }
 
-    public afn b(int density) {
+    public ColorPickerDialogBuilder density(int density) {
         this.density = density;
         return this;
     }
 
-    public afn a(afk listener) {
+    public ColorPickerDialogBuilder setOnColorSelectedListener(OnColorSelectedListener listener) {
         selectionListener = listener;
         return this;
     }
 
-    public afn a(String text, ColorPickerClickListener listener) {
+    public ColorPickerDialogBuilder setPositiveButton(CharSequence text, ColorPickerClickListener listener) {
         positiveText = text;
         positiveListener = listener;
         return this;
     }
 
-    public afn a(String text, DialogInterface.OnClickListener listener) {
+    public ColorPickerDialogBuilder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
         negativeText = text;
         negativeListener = listener;
         return this;
     }
 
-    public afn a(boolean showColorEdit) {
+    public ColorPickerDialogBuilder showColorEdit(boolean showColorEdit) {
         this.showColorEdit = showColorEdit;
         return this;
     }
 
-    public afn c(int color) {
+    public ColorPickerDialogBuilder setColorEditTextColor(int color) {
         colorEditTextColor = color;
         return this;
     }
 
-    public AlertDialog d() {
+    public AlertDialog build() {
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
         LinearLayout swatches = new LinearLayout(context);
@@ -90,7 +90,7 @@ public class afn {
                 public void onClick(View view) {
                     selectedColor = color;
                     colorEdit.setText(hex(color));
-                    selectionListener.a(color);
+                    selectionListener.onColorSelected(color);
                 }
             });
             swatches.addView(swatch, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));

@@ -1,7 +1,7 @@
 // Stand-in for the colour picker library's listener (the library is not served here): told each
 // colour the user taps.
-package unnamed;
+package com.flask.colorpicker;
 
-public interface afk {
-    void a(int selectedColor);
+public interface OnColorSelectedListener {
+    void onColorSelected(int selectedColor);
 }
