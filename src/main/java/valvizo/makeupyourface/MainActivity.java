@@ -21,7 +21,7 @@ public class MainActivity extends AppCompatActivity {
 		findViewById(R.id.choosePhoto).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				CropImage.a(MainActivity.this);
+				CropImage.startPickImageActivity(MainActivity.this);
 			}
 		});
 	}
@@ -29,8 +29,8 @@ public class MainActivity extends AppCompatActivity {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		if (requestCode == 200 && resultCode == RESULT_OK) {
-			ImageHolder.imageUri = CropImage.a(this, data);
+		if (requestCode == CropImage.PICK_IMAGE_CHOOSER_REQUEST_CODE && resultCode == RESULT_OK) {
+			ImageHolder.imageUri = CropImage.getPickImageResultUri(this, data);
 			startActivity(new Intent(this, MakeUpFaceActivity.class));
 		}
 	}

@@ -568,18 +568,18 @@ public class MakeUpFaceActivity extends AppCompatActivity implements View.OnClic
 
     // Picks an image from the gallery and crops it
     public void onSelectImageClick(View view) {
-        CropImage.a(MakeUpFaceActivity.this);
+        CropImage.startPickImageActivity(MakeUpFaceActivity.this);
     }
 
     @SuppressLint("NewApi")
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // handle result of pick image chooser
-        if (requestCode == 200 && resultCode == RESULT_OK) {
-            Uri imageUri = CropImage.a(this, data);
+        if (requestCode == CropImage.PICK_IMAGE_CHOOSER_REQUEST_CODE && resultCode == RESULT_OK) {
+            Uri imageUri = CropImage.getPickImageResultUri(this, data);
             // When this check on the picked uri is true, the uri is kept in pendingUri and read
             // permission is requested. Otherwise cropping starts right away.
-            if (CropImage.a(this, imageUri)) {
+            if (CropImage.isReadExternalStoragePermissionsRequired(this, imageUri)) {
                 // request Permissions
                 pendingUri = imageUri;
                 requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
@@ -679,9 +679,9 @@ public class MakeUpFaceActivity extends AppCompatActivity implements View.OnClic
     }
 
     private void startImageCrop(Uri imageUri) {
-        CropImage.a(imageUri)
-                .a(CropImageView.c.ON)
-                .a(true).a(this);
+        CropImage.activity(imageUri)
+                .setGuidelines(CropImageView.Guidelines.ON)
+                .setMultiTouchEnabled(true).start(this);
     }
 
     private void findEffectViews() {

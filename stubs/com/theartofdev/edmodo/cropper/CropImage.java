@@ -17,18 +17,18 @@ public final class CropImage {
     }
 
     /** Starts a picker for an image; its result comes back under request code 200. */
-    public static void a(Activity activity) {
+    public static void startPickImageActivity(Activity activity) {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
         activity.startActivityForResult(Intent.createChooser(intent, "Select source"), PICK_IMAGE_CHOOSER_REQUEST_CODE);
     }
 
     /** The uri of the image picked, from the picker's result. */
-    public static Uri a(Context context, Intent data) {
+    public static Uri getPickImageResultUri(Context context, Intent data) {
         return data == null ? null : data.getData();
     }
 
     /** True when the read permission is not granted and the uri can't be read without it. */
-    public static boolean a(Context context, Uri uri) {
+    public static boolean isReadExternalStoragePermissionsRequired(Context context, Uri uri) {
         if (context.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             return false;
         }
@@ -40,7 +40,7 @@ public final class CropImage {
         }
     }
 
-    public static ActivityBuilder a(Uri uri) {
+    public static ActivityBuilder activity(Uri uri) {
         return new ActivityBuilder(uri);
     }
 
@@ -52,17 +52,17 @@ public final class CropImage {
         }
 
         /** Guidelines: the plain crop screen draws none. */
-        public ActivityBuilder a(CropImageView.c guidelines) {
+        public ActivityBuilder setGuidelines(CropImageView.Guidelines guidelines) {
             return this;
         }
 
-        /** Fixed aspect ratio: the plain crop screen has no crop frame to fix. */
-        public ActivityBuilder a(boolean fixAspectRatio) {
+        /** Multi-touch: the plain crop screen has no crop gesture to take it. */
+        public ActivityBuilder setMultiTouchEnabled(boolean multiTouchEnabled) {
             return this;
         }
 
         /** Starts the crop screen; its result comes back under request code 203. */
-        public void a(Activity activity) {
+        public void start(Activity activity) {
             Intent intent = new Intent(activity, CropImageActivity.class).setData(source);
             activity.startActivityForResult(intent, CROP_IMAGE_ACTIVITY_REQUEST_CODE);
         }

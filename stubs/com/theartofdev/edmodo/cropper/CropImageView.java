@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 public class CropImageView extends ImageView {
     /** When the crop guidelines show. */
-    public enum c {
+    public enum Guidelines {
         OFF, ON_TOUCH, ON
     }
 
