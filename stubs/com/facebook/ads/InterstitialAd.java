@@ -1,6 +1,6 @@
 // Stand-in for the Facebook Audience Network SDK (not served here): a plain interstitial that
-// fetches and draws nothing. a() loads (the ad is ready at once), b() tells whether one is ready,
-// c() shows it, which closes it at once and calls the listener's e.
+// fetches and draws nothing. loadAd() makes the ad ready at once, isAdLoaded() tells whether one
+// is ready, show() shows it, which closes it at once and calls the listener's onInterstitialDismissed.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -16,18 +16,18 @@ public class InterstitialAd implements Ad {
         this.listener = listener;
     }
 
-    public void a() {
+    public void loadAd() {
         loaded = true;
     }
 
-    public boolean b() {
+    public boolean isAdLoaded() {
         return loaded;
     }
 
-    public void c() {
+    public void show() {
         loaded = false;
         if (listener != null) {
-            listener.e(this);
+            listener.onInterstitialDismissed(this);
         }
     }
 }

@@ -15,9 +15,9 @@ import android.widget.TextView;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
+import com.facebook.ads.AdSettings;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
-import com.facebook.ads.e;
 
 
 /**
@@ -35,7 +35,7 @@ public class SplaceScreenActivity extends AppCompatActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_splace_screen);
-		e.a(getResources().getString(R.string.device_id));
+		AdSettings.addTestDevice(getResources().getString(R.string.device_id));
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		tv = (TextView) findViewById(R.id.textview);
@@ -95,7 +95,7 @@ public class SplaceScreenActivity extends AppCompatActivity {
 		facebookInterstitialAd = new InterstitialAd(this,getResources().getString(R.string.fb_interstitial));
 		facebookInterstitialAd.setAdListener(new InterstitialAdListener() {
 			@Override
-			public void a(Ad ad) {
+			public void onInterstitialDisplayed(Ad ad) {
 
 			}
 
@@ -105,32 +105,32 @@ public class SplaceScreenActivity extends AppCompatActivity {
 			}
 
 			@Override
-			public void b(Ad ad) {
+			public void onAdLoaded(Ad ad) {
 
 			}
 
 			@Override
-			public void c(Ad ad) {
+			public void onAdClicked(Ad ad) {
 
 			}
 
 			@Override
-			public void d(Ad ad) {
+			public void onLoggingImpression(Ad ad) {
 
 			}
 
 			@Override
-			public void e(Ad ad) {
-				facebookInterstitialAd.a();
+			public void onInterstitialDismissed(Ad ad) {
+				facebookInterstitialAd.loadAd();
 			}
 		});
-		facebookInterstitialAd.a();
+		facebookInterstitialAd.loadAd();
 	}
 
 	private void showFacebookInterstitial(){
 		// Null until onResume has run once.
-		if(facebookInterstitialAd != null && facebookInterstitialAd.b()){
-			facebookInterstitialAd.c();
+		if(facebookInterstitialAd != null && facebookInterstitialAd.isAdLoaded()){
+			facebookInterstitialAd.show();
 		}
 	}
 

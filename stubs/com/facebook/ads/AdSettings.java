@@ -2,7 +2,7 @@
 // id means nothing to a stand-in that fetches no ads.
 package com.facebook.ads;
 
-public class e {
-    public static void a(String deviceId) {
+public class AdSettings {
+    public static void addTestDevice(String deviceId) {
     }
 }
