@@ -53,6 +53,9 @@ import android.widget.Toast;
 import com.flask.colorpicker.OnColorSelectedListener;
 import com.flask.colorpicker.builder.ColorPickerClickListener;
 import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
@@ -66,15 +69,12 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Random;
 
-import unnamed.AdEventListener;
-import unnamed.AdRequestData;
 import unnamed.AppConfig;
 import unnamed.ClipartView;
 import unnamed.ColorEffectHelper;
 import unnamed.DeselectListener;
 import unnamed.FontAdapter;
 import unnamed.FontProvider;
-import unnamed.FullScreenAd;
 import unnamed.GradientFactory;
 import unnamed.ImageHolder;
 import unnamed.StickerView;
@@ -156,7 +156,7 @@ public class MakeUpFaceActivity extends AppCompatActivity implements View.OnClic
 
     private StickerView selectedSticker;
 
-    private FullScreenAd interstitialAd;
+    private InterstitialAd interstitialAd;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -1354,10 +1354,10 @@ public class MakeUpFaceActivity extends AppCompatActivity implements View.OnClic
 
     }
 
-    private FullScreenAd createInterstitialAd() {
-        FullScreenAd fullScreenAd = new FullScreenAd(this);
+    private InterstitialAd createInterstitialAd() {
+        InterstitialAd fullScreenAd = new InterstitialAd(this);
         fullScreenAd.setAdUnitId(getString(R.string.interstitial_full_screen));
-        fullScreenAd.setAdListener(new AdEventListener() {
+        fullScreenAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 // A new ad is requested each time this callback fires, so one is ready for the
@@ -1377,7 +1377,7 @@ public class MakeUpFaceActivity extends AppCompatActivity implements View.OnClic
     }
 
     private void loadAd() {
-        AdRequestData adRequest = new AdRequestData.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
     }
 

@@ -19,12 +19,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 import java.io.File;
 
-import unnamed.AdEventListener;
-import unnamed.AdRequestData;
 import unnamed.AppConfig;
-import unnamed.FullScreenAd;
 
 /**
  * Final screen after editing. It previews the saved picture at AppConfig.defaultLabel, shares it
@@ -39,7 +40,7 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
 	public File imageFile;
 	TextView filePathText;
 
-	private FullScreenAd interstitialAd;
+	private InterstitialAd interstitialAd;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -383,10 +384,10 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
 		}
 	}
 
-	private FullScreenAd createInterstitialAd(){
-		FullScreenAd interstitialAd = new FullScreenAd(this);
+	private InterstitialAd createInterstitialAd(){
+		InterstitialAd interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
-		interstitialAd.setAdListener(new AdEventListener() {
+		interstitialAd.setAdListener(new AdListener() {
 			@Override
 			public void onAdLoaded() {
 			}
@@ -406,7 +407,7 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
 	}
 
 	private void loadInterstitialAd(){
-		interstitialAd.loadAd(new AdRequestData.Builder().build());
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 	}
 
 	private void showInterstitialAd(){

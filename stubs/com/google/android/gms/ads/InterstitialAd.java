@@ -1,25 +1,25 @@
-// Stand-in for the ad network's interstitial (its SDK is not served here): fetches and draws
+// Stand-in for Google Mobile Ads' interstitial (the SDK is not served here): fetches and draws
 // nothing. Loading makes it ready at once; showing it opens and closes it, and the listener's
 // onAdClosed loads the next one.
-package unnamed;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class FullScreenAd {
-    private AdEventListener listener;
+public class InterstitialAd {
+    private AdListener listener;
     private boolean loaded;
 
-    public FullScreenAd(Context context) {
+    public InterstitialAd(Context context) {
     }
 
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdListener(AdEventListener listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void loadAd(AdRequestData request) {
+    public void loadAd(AdRequest request) {
         loaded = true;
         listener.onAdLoaded();
     }
