@@ -17,7 +17,7 @@ public class AppConfig
     public static int versionCode = 825;
     public static String appName = "Make Up Camera";
     public static String appTitle = "Make Up Camera";
-    public static String defaultLabel;
+    public static String savedImagePath;
     public static Bitmap cachedBitmap;
     public static boolean enabledFlag = true;
 

@@ -504,7 +504,7 @@ public class MakeUpFaceActivity extends AppCompatActivity implements View.OnClic
         file.renameTo(file);
 
         String cachePath = "file://" + root.getAbsolutePath() + "/" + AppConfig.appTitle + "/" + fileName;
-        AppConfig.defaultLabel = root.getAbsolutePath() + "/" + AppConfig.appTitle + "/" + fileName;
+        AppConfig.savedImagePath = root.getAbsolutePath() + "/" + AppConfig.appTitle + "/" + fileName;
         Log.d("cache uri=", cachePath);
         try {
             OutputStream fOut = new FileOutputStream(file);

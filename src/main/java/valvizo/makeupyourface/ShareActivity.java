@@ -28,7 +28,7 @@ import java.io.File;
 import unnamed.AppConfig;
 
 /**
- * Final screen after editing. It previews the saved picture at AppConfig.defaultLabel, shares it
+ * Final screen after editing. It previews the saved picture at AppConfig.savedImagePath, shares it
  * to the chosen app, and runs the rate prompt and an interstitial ad.
  */
 public class ShareActivity extends AppCompatActivity implements View.OnClickListener {
@@ -54,7 +54,7 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
 		interstitialAd = createInterstitialAd();
 		loadInterstitialAd();
 		scheduleRateDialog();
-		imageFile = new File(AppConfig.defaultLabel);
+		imageFile = new File(AppConfig.savedImagePath);
 	}
 
 	/**
@@ -176,7 +176,7 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
 		homeButton.setOnClickListener(this);
 		finalImage = (ImageView) findViewById(R.id.finalimg);
 		// The same string is parsed as a URI for display and used as a file path when sharing.
-		finalImage.setImageURI(Uri.parse(AppConfig.defaultLabel));
+		finalImage.setImageURI(Uri.parse(AppConfig.savedImagePath));
 		finalImage.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -196,12 +196,12 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
 				// Tapping outside the image closes the full-size preview.
 				dialog.setCanceledOnTouchOutside(true);
 				ImageView iv = (ImageView) dialog.findViewById(R.id.iv_image);
-				iv.setImageURI(Uri.parse(AppConfig.defaultLabel));
+				iv.setImageURI(Uri.parse(AppConfig.savedImagePath));
 				dialog.show();
 			}
 		});
 		filePathText = (TextView) findViewById(R.id.tvFinalImagePath);
-		filePathText.setText(AppConfig.defaultLabel);
+		filePathText.setText(AppConfig.savedImagePath);
 		whatsappButton = (ImageView) findViewById(R.id.iv_whatsapp);
 		whatsappButton.setOnClickListener(this);
 		facebookButton = (ImageView) findViewById(R.id.iv_facebook);
@@ -230,7 +230,7 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
 		shareIntent.putExtra(Intent.EXTRA_TEXT, AppConfig.appName + " Created By : " + AppConfig.PLAY_STORE_URL);
 
 		shareIntent.putExtra(Intent.EXTRA_STREAM,
-				Uri.fromFile(new File(AppConfig.defaultLabel)));
+				Uri.fromFile(new File(AppConfig.savedImagePath)));
 
 		switch (v.getId()) {
 			case R.id.Iv_back_save:
@@ -259,7 +259,7 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
 						sendIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
 				} else {
 					sendIntent.putExtra(Intent.EXTRA_STREAM,
-							Uri.fromFile(new File(AppConfig.defaultLabel)));
+							Uri.fromFile(new File(AppConfig.savedImagePath)));
 				}
 				// Limiting the intent to one package makes startActivity throw when that app is
 				// absent, and the catch turns that into a toast.
@@ -281,7 +281,7 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
 						sendIntent1.putExtra(Intent.EXTRA_STREAM, imageUri_one);
 				} else {
 					sendIntent1.putExtra(Intent.EXTRA_STREAM,
-							Uri.fromFile(new File(AppConfig.defaultLabel)));
+							Uri.fromFile(new File(AppConfig.savedImagePath)));
 				}
 				sendIntent1.setPackage("com.facebook.katana");
 				try {
@@ -300,7 +300,7 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
 						sendIntent2.putExtra(Intent.EXTRA_STREAM, imageUri_two);
 				} else {
 					sendIntent2.putExtra(Intent.EXTRA_STREAM,
-							Uri.fromFile(new File(AppConfig.defaultLabel)));
+							Uri.fromFile(new File(AppConfig.savedImagePath)));
 				}
 				sendIntent2.setPackage("com.instagram.android");
 				try {
@@ -319,7 +319,7 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
 						sendIntent3.putExtra(Intent.EXTRA_STREAM, imageUri_three);
 				} else {
 					sendIntent3.putExtra(Intent.EXTRA_STREAM,
-							Uri.fromFile(new File(AppConfig.defaultLabel)));
+							Uri.fromFile(new File(AppConfig.savedImagePath)));
 				}
 				sendIntent3.setPackage("com.twitter.android");
 				try {
@@ -338,7 +338,7 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
 						sendIntent4.putExtra(Intent.EXTRA_STREAM, imageUri_four);
 				} else {
 					sendIntent4.putExtra(Intent.EXTRA_STREAM,
-							Uri.fromFile(new File(AppConfig.defaultLabel)));
+							Uri.fromFile(new File(AppConfig.savedImagePath)));
 				}
 				sendIntent4.setPackage("com.bsb.hike");
 				try {

@@ -221,7 +221,7 @@ public class EditorTest {
 	public void doneSavesTrimmedCaptureAndOpensShareScreen() throws Exception {
 		MakeUpFaceActivity editor = Flow.openEditor();
 		editor.findViewById(R.id.btndone).performClick();
-		File saved = new File(AppConfig.defaultLabel);
+		File saved = new File(AppConfig.savedImagePath);
 		assertEquals(new File(Environment.getExternalStorageDirectory(), "Make Up Camera"), saved.getParentFile());
 		assertTrue(saved.getName().matches("\\d{8}_\\d{6}\\.jpeg"));
 		Bitmap picture = android.graphics.BitmapFactory.decodeFile(saved.getPath());

@@ -64,7 +64,7 @@ public class ShareTest {
 	@Test
 	public void savedPictureIsPreviewedAndSharedOrMissingAppSaid() throws Exception {
 		ShareActivity share = openShare();
-		assertEquals(AppConfig.defaultLabel, ((TextView) share.findViewById(R.id.tvFinalImagePath)).getText().toString());
+		assertEquals(AppConfig.savedImagePath, ((TextView) share.findViewById(R.id.tvFinalImagePath)).getText().toString());
 		ImageView preview = (ImageView) share.findViewById(R.id.finalimg);
 		assertEquals(120, ((BitmapDrawable) preview.getDrawable()).getBitmap().getWidth());
 
