@@ -251,10 +251,10 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
 			case R.id.iv_whatsapp:
 				// 1. Call file provider to get Uri.
 				Uri imageUri = FileProvider.getUriForFile( this, "valvizo.makeupyourface.provider", imageFile );
-				Intent sendIntent = new Intent("android.intent.action.SEND");
+				Intent sendIntent = new Intent(Intent.ACTION_SEND);
 				sendIntent.setType("image/*");
 				sendIntent.putExtra(Intent.EXTRA_TEXT, AppConfig.appName + " Created By : " + AppConfig.PLAY_STORE_URL);
-				if (Build.VERSION.SDK_INT >= 24) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 					//2. Pass that Uri as an extra for EXTRA_STREAM.
 						sendIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
 				} else {
@@ -273,10 +273,10 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
 			case R.id.iv_facebook:
 				// 1. Call file provider to get Uri.
 				Uri imageUri_one = FileProvider.getUriForFile( this, "valvizo.makeupyourface.provider", imageFile );
-				Intent sendIntent1 = new Intent("android.intent.action.SEND");
+				Intent sendIntent1 = new Intent(Intent.ACTION_SEND);
 				sendIntent1.setType("image/*");
 				sendIntent1.putExtra(Intent.EXTRA_TEXT, AppConfig.appName + " Created By : " + AppConfig.PLAY_STORE_URL);
-				if (Build.VERSION.SDK_INT >= 24) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 					//2. Pass that Uri as an extra for EXTRA_STREAM.
 						sendIntent1.putExtra(Intent.EXTRA_STREAM, imageUri_one);
 				} else {
@@ -292,10 +292,10 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
 				break;
 			case R.id.iv_instragram:
 				Uri imageUri_two = FileProvider.getUriForFile( this, "valvizo.makeupyourface.provider", imageFile );
-				Intent sendIntent2 = new Intent("android.intent.action.SEND");
+				Intent sendIntent2 = new Intent(Intent.ACTION_SEND);
 				sendIntent2.setType("image/*");
 				sendIntent2.putExtra(Intent.EXTRA_TEXT, AppConfig.appName + " Created By : " + AppConfig.PLAY_STORE_URL);
-				if (Build.VERSION.SDK_INT >= 24) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 					//2. Pass that Uri as an extra for EXTRA_STREAM.
 						sendIntent2.putExtra(Intent.EXTRA_STREAM, imageUri_two);
 				} else {
@@ -311,10 +311,10 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
 
 			case R.id.iv_tiwetter:
 				Uri imageUri_three = FileProvider.getUriForFile( this, "valvizo.makeupyourface.provider", imageFile );
-				Intent sendIntent3 = new Intent("android.intent.action.SEND");
+				Intent sendIntent3 = new Intent(Intent.ACTION_SEND);
 				sendIntent3.setType("image/*");
 				sendIntent3.putExtra(Intent.EXTRA_TEXT, AppConfig.appName + " Created By : " + AppConfig.PLAY_STORE_URL);
-				if (Build.VERSION.SDK_INT >= 24) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 					//2. Pass that Uri as an extra for EXTRA_STREAM.
 						sendIntent3.putExtra(Intent.EXTRA_STREAM, imageUri_three);
 				} else {
@@ -330,10 +330,10 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
 				break;
 			case R.id.iv_Hike:
 				Uri imageUri_four = FileProvider.getUriForFile( this, "valvizo.makeupyourface.provider", imageFile );
-				Intent sendIntent4 = new Intent("android.intent.action.SEND");
+				Intent sendIntent4 = new Intent(Intent.ACTION_SEND);
 				sendIntent4.setType("image/*");
 				sendIntent4.putExtra(Intent.EXTRA_TEXT, AppConfig.appName + " Created By : " + AppConfig.PLAY_STORE_URL);
-				if (Build.VERSION.SDK_INT >= 24) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 					//2. Pass that Uri as an extra for EXTRA_STREAM.
 						sendIntent4.putExtra(Intent.EXTRA_STREAM, imageUri_four);
 				} else {
