@@ -121,9 +121,9 @@ public class MakeUpFaceActivity extends AppCompatActivity implements View.OnClic
     public String textContent;
     public String currentText;
 
-    Bitmap thumbnailBitmap2;
+    Bitmap effectThumbnail;
     ClipartView currentSticker;
-    Bitmap currentBitmap2;
+    Bitmap effectBaseBitmap;
     public static int stickerCounterB = 0;
 
 
@@ -148,10 +148,6 @@ public class MakeUpFaceActivity extends AppCompatActivity implements View.OnClic
 
 
     int nextStickerId = 1000;
-    private ClipartView lastSticker;
-
-
-    private int stickerIdTemp;
 
 
     private StickerView selectedSticker;
@@ -278,7 +274,7 @@ public class MakeUpFaceActivity extends AppCompatActivity implements View.OnClic
                         break;
                     case MotionEvent.ACTION_POINTER_DOWN:
 
-                        startDistance = (float) distanceBetweenPointers(event);
+                        startDistance = distanceBetweenPointers(event);
 
                         // Two fingers closer than 10 px never enter ZOOM, so their later moves
                         // fall through to the pan branch.
@@ -302,7 +298,7 @@ public class MakeUpFaceActivity extends AppCompatActivity implements View.OnClic
                     case MotionEvent.ACTION_MOVE:
                         if (touchMode == ZOOM && event.getPointerCount() == 2) {
 
-                            float distance = (float) distanceBetweenPointers(event);
+                            float distance = distanceBetweenPointers(event);
                             currentMatrix.set(savedMatrix);
                             if (distance > 10f) {
                                 // The scale is relative to the finger distance when the second
@@ -636,12 +632,8 @@ public class MakeUpFaceActivity extends AppCompatActivity implements View.OnClic
                     return false;
                 }
             });
-            // This is the same id scheme as the block above: the current counter value, then the
-            // counter moves up by one.
-            lastSticker = currentSticker;
-            stickerIdTemp = nextStickerId;
-            nextStickerId = stickerIdTemp + 1;
-            lastSticker.setId(stickerIdTemp);
+            // This is the same id scheme as the block above.
+            currentSticker.setId(nextStickerId++);
             currentSticker.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -712,112 +704,112 @@ public class MakeUpFaceActivity extends AppCompatActivity implements View.OnClic
                 // caller has returned.
                 if (originalBitmap == null)
                     originalBitmap = ((BitmapDrawable) mainImage.getDrawable()).getBitmap();
-                currentBitmap2 = originalBitmap;
+                effectBaseBitmap = originalBitmap;
                 // The thumbnails are forced to 90 x 90, so the aspect ratio is not kept. Every
                 // preview is tinted from this same scaled copy.
-                thumbnailBitmap2 = Bitmap.createScaledBitmap(originalBitmap, 90, 90, true);
-                effectPreview1.setImageBitmap(thumbnailBitmap2);
-                effectPreview2.setImageBitmap(ColorEffectHelper.applyColorEffect(thumbnailBitmap2, Color.rgb(188, 143, 143)));
-                effectPreview3.setImageBitmap(ColorEffectHelper.applyColorEffect(thumbnailBitmap2, Color.rgb(205, 92, 92)));
-                effectPreview4.setImageBitmap(ColorEffectHelper.applyColorEffect(thumbnailBitmap2, Color.rgb(205, 133, 63)));
-                effectPreview5.setImageBitmap(ColorEffectHelper.applyColorEffect(thumbnailBitmap2, Color.rgb(0, 255, 127)));
-                effectPreview6.setImageBitmap(ColorEffectHelper.applyColorEffect(thumbnailBitmap2, Color.rgb(186, 85, 211)));
-                effectPreview7.setImageBitmap(ColorEffectHelper.applyColorEffect(thumbnailBitmap2, Color.rgb(216, 191, 216)));
-                effectPreview8.setImageBitmap(ColorEffectHelper.applyColorEffect(thumbnailBitmap2, Color.rgb(255, 128, 114)));
-                effectPreview9.setImageBitmap(ColorEffectHelper.applyColorEffect(thumbnailBitmap2, Color.rgb(238, 232, 170)));
-                effectPreview10.setImageBitmap(ColorEffectHelper.applyColorEffect(thumbnailBitmap2, Color.rgb(184, 134, 11)));
-                effectPreview11.setImageBitmap(ColorEffectHelper.applyColorEffect(thumbnailBitmap2, Color.rgb(143, 143, 143)));
-                effectPreview12.setImageBitmap(ColorEffectHelper.applyColorEffect(thumbnailBitmap2, Color.rgb(255, 69, 0)));
-                effectPreview13.setImageBitmap(ColorEffectHelper.applyColorEffect(thumbnailBitmap2, Color.rgb(244, 164, 96)));
-                effectPreview14.setImageBitmap(ColorEffectHelper.applyColorEffect(thumbnailBitmap2, Color.rgb(255, 105, 180)));
+                effectThumbnail = Bitmap.createScaledBitmap(originalBitmap, 90, 90, true);
+                effectPreview1.setImageBitmap(effectThumbnail);
+                effectPreview2.setImageBitmap(ColorEffectHelper.applyColorEffect(effectThumbnail, Color.rgb(188, 143, 143)));
+                effectPreview3.setImageBitmap(ColorEffectHelper.applyColorEffect(effectThumbnail, Color.rgb(205, 92, 92)));
+                effectPreview4.setImageBitmap(ColorEffectHelper.applyColorEffect(effectThumbnail, Color.rgb(205, 133, 63)));
+                effectPreview5.setImageBitmap(ColorEffectHelper.applyColorEffect(effectThumbnail, Color.rgb(0, 255, 127)));
+                effectPreview6.setImageBitmap(ColorEffectHelper.applyColorEffect(effectThumbnail, Color.rgb(186, 85, 211)));
+                effectPreview7.setImageBitmap(ColorEffectHelper.applyColorEffect(effectThumbnail, Color.rgb(216, 191, 216)));
+                effectPreview8.setImageBitmap(ColorEffectHelper.applyColorEffect(effectThumbnail, Color.rgb(255, 128, 114)));
+                effectPreview9.setImageBitmap(ColorEffectHelper.applyColorEffect(effectThumbnail, Color.rgb(238, 232, 170)));
+                effectPreview10.setImageBitmap(ColorEffectHelper.applyColorEffect(effectThumbnail, Color.rgb(184, 134, 11)));
+                effectPreview11.setImageBitmap(ColorEffectHelper.applyColorEffect(effectThumbnail, Color.rgb(143, 143, 143)));
+                effectPreview12.setImageBitmap(ColorEffectHelper.applyColorEffect(effectThumbnail, Color.rgb(255, 69, 0)));
+                effectPreview13.setImageBitmap(ColorEffectHelper.applyColorEffect(effectThumbnail, Color.rgb(244, 164, 96)));
+                effectPreview14.setImageBitmap(ColorEffectHelper.applyColorEffect(effectThumbnail, Color.rgb(255, 105, 180)));
                 effectPreview1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         mainImage.setImageBitmap(originalBitmap);
                         // Choosing the first preview restores the original and makes it the base
                         // for the other effects again.
-                        currentBitmap2 = ((BitmapDrawable) mainImage.getDrawable()).getBitmap();
+                        effectBaseBitmap = ((BitmapDrawable) mainImage.getDrawable()).getBitmap();
                     }
                 });
                 effectPreview2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // Effects are applied to currentBitmap2, which these handlers never
+                        // Effects are applied to effectBaseBitmap, which these handlers never
                         // update. So effects do not stack: each choice replaces the last one and
                         // starts from the same base.
-                        mainImage.setImageBitmap(ColorEffectHelper.applyColorEffect(currentBitmap2, Color.rgb(188, 143, 143)));
+                        mainImage.setImageBitmap(ColorEffectHelper.applyColorEffect(effectBaseBitmap, Color.rgb(188, 143, 143)));
                     }
                 });
                 effectPreview3.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        mainImage.setImageBitmap(ColorEffectHelper.applyColorEffect(currentBitmap2, Color.rgb(205, 92, 92)));
+                        mainImage.setImageBitmap(ColorEffectHelper.applyColorEffect(effectBaseBitmap, Color.rgb(205, 92, 92)));
                     }
                 });
                 effectPreview4.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        mainImage.setImageBitmap(ColorEffectHelper.applyColorEffect(currentBitmap2, Color.rgb(205, 133, 63)));
+                        mainImage.setImageBitmap(ColorEffectHelper.applyColorEffect(effectBaseBitmap, Color.rgb(205, 133, 63)));
                     }
                 });
                 effectPreview5.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        mainImage.setImageBitmap(ColorEffectHelper.applyColorEffect(currentBitmap2, Color.rgb(0, 255, 127)));
+                        mainImage.setImageBitmap(ColorEffectHelper.applyColorEffect(effectBaseBitmap, Color.rgb(0, 255, 127)));
                     }
                 });
                 effectPreview6.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        mainImage.setImageBitmap(ColorEffectHelper.applyColorEffect(currentBitmap2, Color.rgb(186, 85, 211)));
+                        mainImage.setImageBitmap(ColorEffectHelper.applyColorEffect(effectBaseBitmap, Color.rgb(186, 85, 211)));
                     }
                 });
                 effectPreview7.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        mainImage.setImageBitmap(ColorEffectHelper.applyColorEffect(currentBitmap2, Color.rgb(216, 191, 216)));
+                        mainImage.setImageBitmap(ColorEffectHelper.applyColorEffect(effectBaseBitmap, Color.rgb(216, 191, 216)));
                     }
                 });
                 effectPreview8.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        mainImage.setImageBitmap(ColorEffectHelper.applyColorEffect(currentBitmap2, Color.rgb(255, 128, 114)));
+                        mainImage.setImageBitmap(ColorEffectHelper.applyColorEffect(effectBaseBitmap, Color.rgb(255, 128, 114)));
                     }
                 });
                 effectPreview9.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        mainImage.setImageBitmap(ColorEffectHelper.applyColorEffect(currentBitmap2, Color.rgb(238, 232, 170)));
+                        mainImage.setImageBitmap(ColorEffectHelper.applyColorEffect(effectBaseBitmap, Color.rgb(238, 232, 170)));
                     }
                 });
                 effectPreview10.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        mainImage.setImageBitmap(ColorEffectHelper.applyColorEffect(currentBitmap2, Color.rgb(184, 134, 11)));
+                        mainImage.setImageBitmap(ColorEffectHelper.applyColorEffect(effectBaseBitmap, Color.rgb(184, 134, 11)));
                     }
                 });
                 effectPreview11.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        mainImage.setImageBitmap(ColorEffectHelper.applyColorEffect(currentBitmap2, Color.rgb(143, 143, 143)));
+                        mainImage.setImageBitmap(ColorEffectHelper.applyColorEffect(effectBaseBitmap, Color.rgb(143, 143, 143)));
                     }
                 });
                 effectPreview12.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        mainImage.setImageBitmap(ColorEffectHelper.applyColorEffect(currentBitmap2, Color.rgb(255, 69, 0)));
+                        mainImage.setImageBitmap(ColorEffectHelper.applyColorEffect(effectBaseBitmap, Color.rgb(255, 69, 0)));
                     }
                 });
                 effectPreview13.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        mainImage.setImageBitmap(ColorEffectHelper.applyColorEffect(currentBitmap2, Color.rgb(244, 164, 96)));
+                        mainImage.setImageBitmap(ColorEffectHelper.applyColorEffect(effectBaseBitmap, Color.rgb(244, 164, 96)));
                     }
                 });
                 effectPreview14.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        mainImage.setImageBitmap(ColorEffectHelper.applyColorEffect(currentBitmap2, Color.rgb(255, 105, 180)));
+                        mainImage.setImageBitmap(ColorEffectHelper.applyColorEffect(effectBaseBitmap, Color.rgb(255, 105, 180)));
                     }
                 });
             }
@@ -1272,8 +1264,7 @@ public class MakeUpFaceActivity extends AppCompatActivity implements View.OnClic
                 hideToolPanels(v);
                 // canvasLayout must already be laid out, because createBitmap throws on a zero
                 // width or height.
-                Bitmap b11 = captureLayout(canvasLayout);
-                ImageHolder.thumbnailBitmap = b11;
+                ImageHolder.thumbnailBitmap = captureLayout(canvasLayout);
 
                 Bitmap myBitmap = ImageHolder.thumbnailBitmap;
 
