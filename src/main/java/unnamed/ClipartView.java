@@ -130,42 +130,40 @@ public class ClipartView extends RelativeLayout
                         // values, not to the current size.
                         bitmapWidth = clipartImage.getWidth();
                         bitmapHeight = clipartImage.getHeight();
-                        int temp[] = new int[2];
-                        root.getLocationOnScreen(temp);
                         startLeftMargin = layoutParams.leftMargin;
                         startTopMargin = layoutParams.topMargin;
                         break;
                     case MotionEvent.ACTION_MOVE:
 
                         // Angle of the drag vector from the touch-down point, kept in 0..360.
-                        float temp2 = (float) Math.toDegrees(Math.atan2(y - touchOffsetY, x - touchOffsetX));        // calculates touch angle
-                        if (temp2 < 0)
-                            temp2 += 360;
+                        float dragAngle = (float) Math.toDegrees(Math.atan2(y - touchOffsetY, x - touchOffsetX));        // calculates touch angle
+                        if (dragAngle < 0)
+                            dragAngle += 360;
 
-                        int z, l, b;
+                        int squaredLength, newWidth, newHeight;
                         x = x - touchOffsetX;
                         y = y - touchOffsetY;
-                        z = x * x + y * y;
+                        squaredLength = x * x + y * y;
                         // Lengths of the drag projected on the view's own x and y axes, which
                         // account for its current rotation.
-                        l = (int) (Math.sqrt(z) * Math.cos(Math.toRadians(temp2 - root.getRotation())));                                // calculates change in touch
-                        b = (int) (Math.sqrt(z) * Math.sin(Math.toRadians(temp2 - root.getRotation())));
+                        newWidth = (int) (Math.sqrt(squaredLength) * Math.cos(Math.toRadians(dragAngle - root.getRotation())));                                // calculates change in touch
+                        newHeight = (int) (Math.sqrt(squaredLength) * Math.sin(Math.toRadians(dragAngle - root.getRotation())));
                         // Doubled because the view grows on both sides around its center, and the
                         // margins below shift by half. For width 200 and a 30 px projected drag,
                         // the width becomes 260 and leftMargin moves 30 px left.
-                        l *= 2;
-                        b *= 2;
-                        l = l + bitmapWidth;
-                        b = b + bitmapHeight;
+                        newWidth *= 2;
+                        newHeight *= 2;
+                        newWidth = newWidth + bitmapWidth;
+                        newHeight = newHeight + bitmapHeight;
                         // Results of 150 px or less are ignored, so neither side shrinks to 150 px
                         // or below.
-                        if (l > 150) {
-                            layoutParams.width = l;
-                            layoutParams.leftMargin = startLeftMargin - (int) (l - bitmapWidth) / 2;
+                        if (newWidth > 150) {
+                            layoutParams.width = newWidth;
+                            layoutParams.leftMargin = startLeftMargin - (newWidth - bitmapWidth) / 2;
                         }
-                        if (b > 150) {
-                            layoutParams.height = b;
-                            layoutParams.topMargin = startTopMargin - (int) (b - bitmapHeight) / 2;
+                        if (newHeight > 150) {
+                            layoutParams.height = newHeight;
+                            layoutParams.topMargin = startTopMargin - (newHeight - bitmapHeight) / 2;
                         }
                         root.setLayoutParams(layoutParams);
                         // Fires any long-click listener after each resize step, as setColor does
@@ -184,11 +182,11 @@ public class ClipartView extends RelativeLayout
                     return frozen;
                 layoutParams = (RelativeLayout.LayoutParams) root.getLayoutParams();
                 parentLayout = (RelativeLayout) getParent ();
-                int temp[] = new int[2];
-                parentLayout.getLocationOnScreen (temp);
+                int parentLocation[] = new int[2];
+                parentLayout.getLocationOnScreen (parentLocation);
                 // Converts to the parent's coordinates so the values compare with the margins.
-                int x = (int) event.getRawX() - temp[0];
-                int y = (int) event.getRawY() - temp[1];
+                int x = (int) event.getRawX() - parentLocation[0];
+                int y = (int) event.getRawY() - parentLocation[1];
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         startRotation = root.getRotation();

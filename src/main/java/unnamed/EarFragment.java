@@ -98,7 +98,6 @@ public class EarFragment extends Fragment {
             // Only the inflated row is reused. The image is read again from assets on every
             // getView call.
             if (convertView == null) {  // if it's not recycled, initialize some attributes
-                View v = new View(context);
                 LayoutInflater inflater = (LayoutInflater) context.getSystemService (Context.LAYOUT_INFLATER_SERVICE);
                 convertView = inflater.inflate (R.layout.sticker_grid, null);
             }

@@ -97,7 +97,6 @@ public class EmojiFragment extends Fragment {
             // Rows use sticker_grid1, unlike the other pickers. Recycled rows skip inflating but
             // still reload the image from assets.
             if (convertView == null) {  // if it's not recycled, initialize some attributes
-                View v = new View(context);
                 LayoutInflater inflater = (LayoutInflater) context.getSystemService (Context.LAYOUT_INFLATER_SERVICE);
                 convertView = inflater.inflate (R.layout.sticker_grid1, null);
             }

@@ -97,7 +97,6 @@ public class EyebrowFragment extends Fragment {
 
             // Inflation happens only for new rows, but every call reopens and decodes the asset.
             if (convertView == null) {  // if it's not recycled, initialize some attributes
-                View v = new View(context);
                 LayoutInflater inflater = (LayoutInflater) context.getSystemService (Context.LAYOUT_INFLATER_SERVICE);
                 convertView = inflater.inflate (R.layout.sticker_grid, null);
             }

@@ -98,7 +98,6 @@ public class GlassFragment extends Fragment {
             // Recycled rows keep their layout, but the image is decoded from assets again each
             // time.
             if (convertView == null) {  // if it's not recycled, initialize some attributes
-                View v = new View(context);
                 LayoutInflater inflater = (LayoutInflater) context.getSystemService (Context.LAYOUT_INFLATER_SERVICE);
                 convertView = inflater.inflate (R.layout.sticker_grid, null);
             }
