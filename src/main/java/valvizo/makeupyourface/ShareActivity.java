@@ -373,11 +373,11 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
 	 */
 	public void openPlayStoreListing(){
 		Uri marketUri = Uri.parse(AppConfig.PLAY_STORE_URL);
-		Intent goMarketFlag = new Intent(Intent.ACTION_VIEW,marketUri);
-		goMarketFlag.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
+		Intent marketIntent = new Intent(Intent.ACTION_VIEW,marketUri);
+		marketIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
 				Intent.FLAG_ACTIVITY_CLEAR_TASK);
 		try{
-			startActivity(goMarketFlag);
+			startActivity(marketIntent);
 		}catch (ActivityNotFoundException e){
 			Toast.makeText(this, "You don't have Google Play installed",
 					Toast.LENGTH_LONG).show();
